@@ -1,10 +1,12 @@
 package com.fennevex.vidhatapumps;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ListView;
 
 import java.util.ArrayList;
@@ -24,6 +26,17 @@ public class Products extends Fragment {
         ListView lv = (ListView) rootView.findViewById(R.id.list_item);
         CustomAdapter adapter = new CustomAdapter(getActivity(), getPumps());
         lv.setAdapter(adapter);
+        lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // One screen per row of getPumps(), in its order; rows with none open nothing.
+                Class<?>[] screens = {null, Welding_Specification.class, null, PTOGeneratorSpecification.class,
+                        DieselEnginSpecification.class, null, PumpsetSpecification.class, TractorOperatorPto.class, ChaffCutter.class};
+                if (screens[position] != null) {
+                    startActivity(new Intent(getActivity(), screens[position]));
+                }
+            }
+        });
         return rootView;
     }
 
