@@ -7,7 +7,6 @@ import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,7 +20,6 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  */
 public class PTOGeneratorDetail extends AppCompatActivity {
 
-    Button detail_button;
     ImageView imageView1;
     ImageView image1;
     @Override
@@ -58,11 +56,6 @@ public class PTOGeneratorDetail extends AppCompatActivity {
             PhotoViewAttacher pAttacher;
             pAttacher = new PhotoViewAttacher(image1);
             pAttacher.update();
-
-
         }
-
-
     }
-
 }
