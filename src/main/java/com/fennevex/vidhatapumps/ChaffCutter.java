@@ -243,7 +243,8 @@ rightNav.setOnClickListener(new View.OnClickListener() {
                 // the intent.
                 startActivity(appIntent);
             } catch (ActivityNotFoundException ex) {
-                startActivity(webIntent);
+                // The system chooser always starts; with no app for the link it tells the user so.
+                startActivity(Intent.createChooser(webIntent, null));
             }
         }
     }}

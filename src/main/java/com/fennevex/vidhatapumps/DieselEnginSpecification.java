@@ -238,7 +238,8 @@ public class DieselEnginSpecification extends AppCompatActivity {
                 // the intent.
                 startActivity(appIntent);
             } catch (ActivityNotFoundException ex) {
-                startActivity(webIntent);
+                // The system chooser always starts; with no app for the link it tells the user so.
+                startActivity(Intent.createChooser(webIntent, null));
             }
         }
     }}

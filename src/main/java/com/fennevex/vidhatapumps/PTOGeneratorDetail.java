@@ -11,6 +11,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 
 import uk.co.senab.photoview.PhotoViewAttacher;
 
@@ -22,6 +25,7 @@ public class PTOGeneratorDetail extends AppCompatActivity {
 
     ImageView imageView1;
     ImageView image1;
+    PhotoViewAttacher pAttacher;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -30,7 +34,16 @@ public class PTOGeneratorDetail extends AppCompatActivity {
         image1 = (ImageView)findViewById(R.id.image_spce_detail);
 
         // Glide loads the drawable asynchronously, so the image may arrive after onCreate returns.
-        Glide.with(this).load(R.drawable.pto_generator_spec).into(image1);
+        Glide.with(this).load(R.drawable.pto_generator_spec).into(new GlideDrawableImageViewTarget(image1) {
+            // Glide sets the image after the zoom below is set up, so the zoom is fitted to it again here.
+            @Override
+            public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
+                super.onResourceReady(resource, animation);
+                if (pAttacher != null) {
+                    pAttacher.update();
+                }
+            }
+        });
 
         if (getSupportActionBar() != null) {
             ActionBar mActionBar = getSupportActionBar();
@@ -53,7 +66,6 @@ public class PTOGeneratorDetail extends AppCompatActivity {
 
             // Adds pinch-zoom and pan to the image. It sits inside the action-bar branch, so
             // without an action bar the image cannot be zoomed.
-            PhotoViewAttacher pAttacher;
             pAttacher = new PhotoViewAttacher(image1);
             pAttacher.update();
         }

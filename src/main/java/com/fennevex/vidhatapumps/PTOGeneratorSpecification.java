@@ -198,7 +198,8 @@ public class PTOGeneratorSpecification extends AppCompatActivity {
             try {
                 startActivity(appIntent);
             } catch (ActivityNotFoundException ex) {
-                startActivity(webIntent);
+                // The system chooser always starts; with no app for the link it tells the user so.
+                startActivity(Intent.createChooser(webIntent, null));
             }
         }
     }

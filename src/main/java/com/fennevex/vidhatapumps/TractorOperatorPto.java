@@ -227,7 +227,8 @@ public class TractorOperatorPto extends AppCompatActivity {
             try {
                 startActivity(appIntent);
             } catch (ActivityNotFoundException ex) {
-                startActivity(webIntent);
+                // The system chooser always starts; with no app for the link it tells the user so.
+                startActivity(Intent.createChooser(webIntent, null));
             }
         }
     }

@@ -224,7 +224,8 @@ public class Welding_Specification extends AppCompatActivity {
             try {
                 startActivity(appIntent);
             } catch (ActivityNotFoundException ex) {
-                startActivity(webIntent);
+                // The system chooser always starts; with no app for the link it tells the user so.
+                startActivity(Intent.createChooser(webIntent, null));
             }
         }
     }

@@ -7,11 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.view.menu.MenuBuilder;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -122,6 +129,20 @@ public class AppTest {
         Intent view = shadowOf(welding).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://youtu.be/D7Vs_6xZWzg", view.getDataString());
+
+        // With no app for the link, only the system's chooser takes the fallback, and tells the user.
+        Activity pump = openRow(7);
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
+        packages.addActivityIfNotPresent(chooser);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_CHOOSER);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        packages.addIntentFilterForActivity(chooser, filter);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        pump.findViewById(R.id.video_btn).performClick();
+        Intent shown = shadowOf(pump).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, shown.getAction());
+        assertEquals("https://youtu.be/yyRMF3DMtbk", ((Intent) shown.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
     }
 
     @Test
@@ -136,19 +157,32 @@ public class AppTest {
     }
 
     @Test
-    public void sheetShowsItsImageZoomableAndCloses() throws Exception {
-        Activity screen = openRow(3);
-        screen.findViewById(R.id.specification_btan).performClick();
-        Activity sheet = follow(screen);
-        ImageView image = sheet.findViewById(R.id.image_spce_detail);
+    public void sheetsShowTheirImageCentredZoomableAndClose() throws Exception {
+        for (int row : SCREEN_ROWS) {
+            Activity screen = openRow(row);
+            screen.findViewById(R.id.specification_btan).performClick();
+            Activity sheet = follow(screen);
+            assertImageFittedAndZoomable(sheet);
+            sheet.findViewById(R.id.imageView1).performClick();
+            assertTrue(sheet.isFinishing());
+        }
+    }
+
+    /** Waits for Glide's image, then checks that the zoom matrix shows it centred in the view. */
+    private static void assertImageFittedAndZoomable(Activity sheet) throws Exception {
+        ImageView image = (ImageView) ((ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0);
         for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertNotNull(image.getDrawable());
+        Drawable drawable = image.getDrawable();
+        assertNotNull(drawable);
         assertEquals(ImageView.ScaleType.MATRIX, image.getScaleType());
-        sheet.findViewById(R.id.imageView1).performClick();
-        assertTrue(sheet.isFinishing());
+        RectF shown = new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        image.getImageMatrix().mapRect(shown);
+        String name = sheet.getClass().getSimpleName();
+        assertEquals(name, image.getWidth() / 2f, shown.centerX(), 1f);
+        assertEquals(name, image.getHeight() / 2f, shown.centerY(), 1f);
     }
 
     @Test
@@ -161,8 +195,11 @@ public class AppTest {
         Activity factory = follow(main);
         assertTrue(factory instanceof FactoryActivity);
         assertEquals("Factory", text(factory, R.id.title_text));
+        assertImageFittedAndZoomable(factory);
         assertEquals("Contact Us", menu.getItem(1).getTitle().toString());
         main.onOptionsItemSelected(menu.getItem(1));
-        assertTrue(follow(main) instanceof ContactUs);
+        Activity contact = follow(main);
+        assertTrue(contact instanceof ContactUs);
+        assertImageFittedAndZoomable(contact);
     }
 }
