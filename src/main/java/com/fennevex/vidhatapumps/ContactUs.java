@@ -11,9 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 
 import uk.co.senab.photoview.PhotoViewAttacher;
 
@@ -25,25 +22,16 @@ public class ContactUs extends AppCompatActivity {
 
     ImageView imageView1;
 
-    PhotoViewAttacher pAttacher;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact_us);
         image1 =(ImageView)findViewById(R.id.image_spce_detail);
         // Glide loads the drawable asynchronously, so the image may appear after onCreate returns.
+        ZoomImageTarget imageTarget = new ZoomImageTarget(image1);
         Glide.with(this)
                 .load(R.drawable.contact_detail)
-                .into(new GlideDrawableImageViewTarget(image1) {
-                    // Glide sets the image after the zoom below is set up, so the zoom is fitted to it again here.
-                    @Override
-                    public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
-                        super.onResourceReady(resource, animation);
-                        if (pAttacher != null) {
-                            pAttacher.update();
-                        }
-                    }
-                });
+                .into(imageTarget);
 
         // Without an action bar, the header, the close handler and the zoom set up below are all
         // skipped.
@@ -66,9 +54,11 @@ public class ContactUs extends AppCompatActivity {
                     finish();
                 }
             });
+            PhotoViewAttacher pAttacher;
             // update() recomputes the zoom matrix from the image's current drawable.
             pAttacher = new PhotoViewAttacher(image1);
             pAttacher.update();
+            imageTarget.attacher = pAttacher;
             }
     }
 }

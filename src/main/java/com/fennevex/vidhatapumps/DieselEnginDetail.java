@@ -12,9 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 
 import uk.co.senab.photoview.PhotoViewAttacher;
 
@@ -27,25 +24,16 @@ public class DieselEnginDetail extends AppCompatActivity  {
     Button detail_button;
     ImageView imageView1;
 
-    PhotoViewAttacher pAttacher;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_diesel_engin_detail);
         image1 =(ImageView)findViewById(R.id.image_spce_detail);
         // Glide loads the drawable asynchronously, so the image may appear after onCreate returns.
+        ZoomImageTarget imageTarget = new ZoomImageTarget(image1);
         Glide.with(this)
                 .load(R.drawable.diesel_engine_spec)
-                .into(new GlideDrawableImageViewTarget(image1) {
-                    // Glide sets the image after the zoom below is set up, so the zoom is fitted to it again here.
-                    @Override
-                    public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
-                        super.onResourceReady(resource, animation);
-                        if (pAttacher != null) {
-                            pAttacher.update();
-                        }
-                    }
-                });
+                .into(imageTarget);
 
         // Without an action bar, the header, the close handler and the zoom are all skipped, since
         // all three sit in this block.
@@ -72,10 +60,12 @@ public class DieselEnginDetail extends AppCompatActivity  {
 
             //for zooming
 
+            PhotoViewAttacher pAttacher;
             // PhotoViewAttacher adds pinch and double-tap zoom to image1. update() recomputes its
             // matrix from the current drawable.
             pAttacher = new PhotoViewAttacher(image1);
             pAttacher.update();
+            imageTarget.attacher = pAttacher;
             }
     }
 

@@ -11,9 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 
 import uk.co.senab.photoview.PhotoViewAttacher;
 
@@ -24,7 +21,6 @@ public class FactoryActivity extends AppCompatActivity {
     ImageView image1;
 
     ImageView imageView1;
-    PhotoViewAttacher pAttacher;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,18 +28,10 @@ public class FactoryActivity extends AppCompatActivity {
 
         image1 =(ImageView)findViewById(R.id.image_spce_detail);
         // Glide loads the drawable asynchronously, so the image may appear after onCreate returns.
+        ZoomImageTarget imageTarget = new ZoomImageTarget(image1);
         Glide.with(this)
                 .load(R.drawable.factory)
-                .into(new GlideDrawableImageViewTarget(image1) {
-                    // Glide sets the image after the zoom below is set up, so the zoom is fitted to it again here.
-                    @Override
-                    public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
-                        super.onResourceReady(resource, animation);
-                        if (pAttacher != null) {
-                            pAttacher.update();
-                        }
-                    }
-                });
+                .into(imageTarget);
 
         // With no action bar, the header, the close handler and the zoom are all skipped, since
         // they sit inside this block.
@@ -69,9 +57,11 @@ public class FactoryActivity extends AppCompatActivity {
             });
             //for zooming
 
+            PhotoViewAttacher pAttacher;
             // update() recomputes the zoom matrix from the image's current drawable.
             pAttacher = new PhotoViewAttacher(image1);
             pAttacher.update();
+            imageTarget.attacher = pAttacher;
         }
     }
 }

@@ -12,9 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 
 import uk.co.senab.photoview.PhotoViewAttacher;
 
@@ -25,25 +22,16 @@ public class PumpSetDetail extends AppCompatActivity {
 
     ImageView imageView1,image1;
     Button detail_button;
-    PhotoViewAttacher pAttacher;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pump_set_detail);
         image1=(ImageView)findViewById(R.id.image1);
         // Glide loads the drawable into image1 asynchronously rather than decoding it inline.
+        ZoomImageTarget imageTarget = new ZoomImageTarget(image1);
         Glide.with(this)
                 .load(R.drawable.pump_set_spec)
-                .into(new GlideDrawableImageViewTarget(image1) {
-                    // Glide sets the image after the zoom below is set up, so the zoom is fitted to it again here.
-                    @Override
-                    public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
-                        super.onResourceReady(resource, animation);
-                        if (pAttacher != null) {
-                            pAttacher.update();
-                        }
-                    }
-                });
+                .into(imageTarget);
         if(getSupportActionBar() != null) {
             final ActionBar mActionBar = getSupportActionBar();
 
@@ -69,9 +57,11 @@ public class PumpSetDetail extends AppCompatActivity {
             });
             // Adds pinch zoom and pan to image1. This sits inside the action bar check, so it is
             // only set up when an action bar exists.
+            PhotoViewAttacher pAttacher;
             pAttacher = new PhotoViewAttacher(image1);
             // Recomputes the zoom matrix against whatever drawable image1 holds at this point.
             pAttacher.update();
+            imageTarget.attacher = pAttacher;
         }
     }
 }

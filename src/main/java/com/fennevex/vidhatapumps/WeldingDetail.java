@@ -12,9 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 
 import uk.co.senab.photoview.PhotoViewAttacher;
 
@@ -27,7 +24,6 @@ public class WeldingDetail extends AppCompatActivity {
     Button detail_button;
     ImageView imageView1;
     ImageView image1;
-    PhotoViewAttacher pAttacher;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -36,16 +32,8 @@ public class WeldingDetail extends AppCompatActivity {
         image1 = (ImageView)findViewById(R.id.image_spce_detail);
 
         // Glide loads the drawable asynchronously, so the image may arrive after onCreate returns.
-        Glide.with(this).load(R.drawable.welding_spe).into(new GlideDrawableImageViewTarget(image1) {
-            // Glide sets the image after the zoom below is set up, so the zoom is fitted to it again here.
-            @Override
-            public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
-                super.onResourceReady(resource, animation);
-                if (pAttacher != null) {
-                    pAttacher.update();
-                }
-            }
-        });
+        ZoomImageTarget imageTarget = new ZoomImageTarget(image1);
+        Glide.with(this).load(R.drawable.welding_spe).into(imageTarget);
 
         if (getSupportActionBar() != null) {
             ActionBar mActionBar = getSupportActionBar();
@@ -68,8 +56,10 @@ public class WeldingDetail extends AppCompatActivity {
 
             // Adds pinch-zoom and pan to the image. It sits inside the action-bar branch, so
             // without an action bar the image cannot be zoomed.
+            PhotoViewAttacher pAttacher;
             pAttacher = new PhotoViewAttacher(image1);
             pAttacher.update();
+            imageTarget.attacher = pAttacher;
 
 
         }

@@ -12,9 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 
 import uk.co.senab.photoview.PhotoViewAttacher;
 
@@ -28,7 +25,6 @@ public class chaffCutterDetail extends AppCompatActivity {
     ImageView imageView1;
     ImageView backimage;
 
-    PhotoViewAttacher pAttacher;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -37,16 +33,8 @@ public class chaffCutterDetail extends AppCompatActivity {
         image1 = (ImageView)findViewById(R.id.image1);
 
         // Glide loads the drawable asynchronously, so the image may appear after onCreate returns.
-        Glide.with(this).load(R.drawable.chaff_cutter_spec).into(new GlideDrawableImageViewTarget(image1) {
-            // Glide sets the image after the zoom below is set up, so the zoom is fitted to it again here.
-            @Override
-            public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
-                super.onResourceReady(resource, animation);
-                if (pAttacher != null) {
-                    pAttacher.update();
-                }
-            }
-        });
+        ZoomImageTarget imageTarget = new ZoomImageTarget(image1);
+        Glide.with(this).load(R.drawable.chaff_cutter_spec).into(imageTarget);
 
         if (getSupportActionBar() != null) {
             ActionBar mActionBar = getSupportActionBar();
@@ -68,8 +56,10 @@ public class chaffCutterDetail extends AppCompatActivity {
             });
             // Adds pinch-zoom and pan to the image. It lives inside the action-bar branch, so
             // without an action bar the image stays fixed.
+            PhotoViewAttacher pAttacher;
             pAttacher = new PhotoViewAttacher(image1);
             pAttacher.update();
+            imageTarget.attacher = pAttacher;
 
 
         }
