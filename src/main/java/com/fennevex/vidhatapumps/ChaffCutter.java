@@ -75,16 +75,16 @@ public class ChaffCutter extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_generator_specification2);
-        view_specification=(TextView)findViewById(R.id.specification_btn);
-        leftNav = (ImageButton)findViewById(R.id.left_nav);
-        rightNav =(ImageButton) findViewById(R.id.right_nav);
-        viewPager = (ViewPager)findViewById(R.id.pager);
-        image_name  =(TextView)findViewById(R.id.image_name);
-        specification_btan =(Button)findViewById(R.id.specification_btan);
-        video_btn =(Button)findViewById(R.id.video_btn);
+        view_specification=findViewById(R.id.specification_btn);
+        leftNav = findViewById(R.id.left_nav);
+        rightNav =findViewById(R.id.right_nav);
+        viewPager = findViewById(R.id.pager);
+        image_name  =findViewById(R.id.image_name);
+        specification_btan =findViewById(R.id.specification_btan);
+        video_btn =findViewById(R.id.video_btn);
         // mViewPager and viewPager find the same R.id.pager view, so the adapter set through one
         // feeds the listeners attached through the other.
-        mViewPager = (ViewPager)findViewById(R.id.pager);
+        mViewPager = findViewById(R.id.pager);
 
         // This must run before the listener, the adapter and the first-item setup below, because
         // all of them read generatorArrayList.
@@ -180,10 +180,10 @@ rightNav.setOnClickListener(new View.OnClickListener() {
             final View mCustomView = mInflater.inflate(R.layout.header, null);
             mActionBar.setCustomView(mCustomView);
             mActionBar.setDisplayShowCustomEnabled(true);
-            final TextView titleTxtView = (TextView)mCustomView. findViewById(R.id.title_text);
+            final TextView titleTxtView = mCustomView. findViewById(R.id.title_text);
             titleTxtView.setText("Chaff Cutter");
             // Clicking imageView1 finishes this activity and returns to the previous screen.
-            imageView1 = (ImageView)findViewById(R.id.imageView1);
+            imageView1 = findViewById(R.id.imageView1);
             imageView1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

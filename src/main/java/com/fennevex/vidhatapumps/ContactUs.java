@@ -26,7 +26,7 @@ public class ContactUs extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact_us);
-        image1 =(ImageView)findViewById(R.id.image_spce_detail);
+        image1 =findViewById(R.id.image_spce_detail);
         // Glide loads the drawable asynchronously, so the image may appear after onCreate returns.
         ZoomImageTarget imageTarget = new ZoomImageTarget(image1);
         Glide.with(this)
@@ -45,9 +45,9 @@ public class ContactUs extends AppCompatActivity {
             final View mCustomView = mInflater.inflate(R.layout.header, null);
             mActionBar.setCustomView(mCustomView);
             mActionBar.setDisplayShowCustomEnabled(true);
-            final TextView titleTxtView = (TextView)mCustomView. findViewById(R.id.title_text);
+            final TextView titleTxtView = mCustomView. findViewById(R.id.title_text);
             titleTxtView.setText("ContactUs");
-            imageView1 = (ImageView)findViewById(R.id.imageView1);
+            imageView1 = findViewById(R.id.imageView1);
             imageView1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

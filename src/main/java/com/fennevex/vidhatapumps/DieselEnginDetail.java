@@ -28,7 +28,7 @@ public class DieselEnginDetail extends AppCompatActivity  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_diesel_engin_detail);
-        image1 =(ImageView)findViewById(R.id.image_spce_detail);
+        image1 =findViewById(R.id.image_spce_detail);
         // Glide loads the drawable asynchronously, so the image may appear after onCreate returns.
         ZoomImageTarget imageTarget = new ZoomImageTarget(image1);
         Glide.with(this)
@@ -47,9 +47,9 @@ public class DieselEnginDetail extends AppCompatActivity  {
             final View mCustomView = mInflater.inflate(R.layout.header, null);
             mActionBar.setCustomView(mCustomView);
             mActionBar.setDisplayShowCustomEnabled(true);
-            final TextView titleTxtView = (TextView)mCustomView. findViewById(R.id.title_text);
+            final TextView titleTxtView = mCustomView. findViewById(R.id.title_text);
             titleTxtView.setText("Diesel Engine");
-            imageView1 = (ImageView)findViewById(R.id.imageView1);
+            imageView1 = findViewById(R.id.imageView1);
             imageView1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -71,16 +71,16 @@ public class DieselEnginSpecification extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_generator_specification2);
-        view_specification=(TextView)findViewById(R.id.specification_btn);
-        leftNav = (ImageButton)findViewById(R.id.left_nav);
-        rightNav =(ImageButton) findViewById(R.id.right_nav);
-        viewPager = (ViewPager)findViewById(R.id.pager);
-        image_name  =(TextView)findViewById(R.id.image_name);
-        specification_btan =(Button)findViewById(R.id.specification_btan);
-        video_btn =(Button)findViewById(R.id.video_btn);
+        view_specification=findViewById(R.id.specification_btn);
+        leftNav = findViewById(R.id.left_nav);
+        rightNav =findViewById(R.id.right_nav);
+        viewPager = findViewById(R.id.pager);
+        image_name  =findViewById(R.id.image_name);
+        specification_btan =findViewById(R.id.specification_btan);
+        video_btn =findViewById(R.id.video_btn);
         // Same view as viewPager, so the adapter set here is the one the page listener and arrows
         // act on.
-        mViewPager = (ViewPager)findViewById(R.id.pager);
+        mViewPager = findViewById(R.id.pager);
 
         // This must run first, because the listener, the adapter and the first-item setup all read
         // generatorArrayList.
@@ -174,10 +174,10 @@ public class DieselEnginSpecification extends AppCompatActivity {
             final View mCustomView = mInflater.inflate(R.layout.header, null);
             mActionBar.setCustomView(mCustomView);
             mActionBar.setDisplayShowCustomEnabled(true);
-            final TextView titleTxtView = (TextView)mCustomView. findViewById(R.id.title_text);
+            final TextView titleTxtView = mCustomView. findViewById(R.id.title_text);
             titleTxtView.setText("Diesel Engine");
             // Clicking imageView1 finishes this activity and returns to the previous screen.
-            imageView1 = (ImageView)findViewById(R.id.imageView1);
+            imageView1 = findViewById(R.id.imageView1);
             imageView1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

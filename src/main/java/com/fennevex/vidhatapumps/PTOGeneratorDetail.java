@@ -27,7 +27,7 @@ public class PTOGeneratorDetail extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pto_generator_detail);
 
-        image1 = (ImageView)findViewById(R.id.image_spce_detail);
+        image1 = findViewById(R.id.image_spce_detail);
 
         // Glide loads the drawable asynchronously, so the image may arrive after onCreate returns.
         ZoomImageTarget imageTarget = new ZoomImageTarget(image1);
@@ -42,7 +42,7 @@ public class PTOGeneratorDetail extends AppCompatActivity {
             View mCustomView = LayoutInflater.from(this).inflate(R.layout.header, null);
             mActionBar.setCustomView(mCustomView);
             mActionBar.setDisplayShowCustomEnabled(true);
-            TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.title_text);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.title_text);
             mTitleTextView.setText("PTO Generator");
             imageView1=findViewById(R.id.imageView1);
             imageView1.setOnClickListener(new View.OnClickListener() {

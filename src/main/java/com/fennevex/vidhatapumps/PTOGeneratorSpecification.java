@@ -52,16 +52,16 @@ public class PTOGeneratorSpecification extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_generator_specification2);
-        view_specification = (TextView) findViewById(R.id.specification_btn);
-        leftNav = (ImageButton) findViewById(R.id.left_nav);
-        rightNav = (ImageButton) findViewById(R.id.right_nav);
-        viewPager = (ViewPager) findViewById(R.id.pager);
-        image_name = (TextView) findViewById(R.id.image_name);
-        specification_btan=(Button)findViewById(R.id.specification_btan);
-        video_btn = (Button) findViewById(R.id.video_btn);
+        view_specification = findViewById(R.id.specification_btn);
+        leftNav = findViewById(R.id.left_nav);
+        rightNav = findViewById(R.id.right_nav);
+        viewPager = findViewById(R.id.pager);
+        image_name = findViewById(R.id.image_name);
+        specification_btan=findViewById(R.id.specification_btan);
+        video_btn = findViewById(R.id.video_btn);
         // This uses the same view id as viewPager, so both fields are one pager. The listener set
         // through one field and the adapter set through the other act on the same view.
-        mViewPager = (ViewPager) findViewById(R.id.pager);
+        mViewPager = findViewById(R.id.pager);
 
         // This must run first, because the page listener, the adapter and the initial title all
         // read generatorArrayList.
@@ -152,9 +152,9 @@ public class PTOGeneratorSpecification extends AppCompatActivity {
             mActionBar.setCustomView(mCustomView);
             mActionBar.setDisplayShowCustomEnabled(true);
 
-            TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.title_text);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.title_text);
             mTitleTextView.setText("PTO Generator");
-            imageView1 = (ImageView) findViewById(R.id.imageView1);
+            imageView1 = findViewById(R.id.imageView1);
             imageView1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

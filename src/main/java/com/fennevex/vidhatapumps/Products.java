@@ -23,7 +23,7 @@ public class Products extends Fragment {
         // container. The returned view is attached by the fragment, not here.
         View rootView = inflater.inflate(
                 R.layout.lifestyle_tab_layout, null);
-        ListView lv = (ListView) rootView.findViewById(R.id.list_item);
+        ListView lv = rootView.findViewById(R.id.list_item);
         CustomAdapter adapter = new CustomAdapter(getActivity(), getPumps());
         lv.setAdapter(adapter);
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -26,7 +26,7 @@ public class PumpSetDetail extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pump_set_detail);
-        image1=(ImageView)findViewById(R.id.image1);
+        image1=findViewById(R.id.image1);
         // Glide loads the drawable into image1 asynchronously rather than decoding it inline.
         ZoomImageTarget imageTarget = new ZoomImageTarget(image1);
         Glide.with(this)
@@ -46,9 +46,9 @@ public class PumpSetDetail extends AppCompatActivity {
             mActionBar.setCustomView(mCustomView);
             mActionBar.setDisplayShowCustomEnabled(true);
 
-            TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.title_text);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.title_text);
             mTitleTextView.setText("Pump Set");
-            imageView1 = (ImageView) findViewById(R.id.imageView1);
+            imageView1 = findViewById(R.id.imageView1);
             imageView1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -49,15 +49,15 @@ public class PumpsetSpecification extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Reuses the generator pager layout, so the same view ids are looked up.
         setContentView(R.layout.activity_generator_specification2);
-        view_specification = (TextView) findViewById(R.id.specification_btn);
-        leftNav = (ImageButton) findViewById(R.id.left_nav);
-        rightNav = (ImageButton) findViewById(R.id.right_nav);
-        viewPager = (ViewPager) findViewById(R.id.pager);
-        image_name = (TextView) findViewById(R.id.image_name);
-        specification_btan = (Button) findViewById(R.id.specification_btan);
-        video_btn = (Button) findViewById(R.id.video_btn);
+        view_specification = findViewById(R.id.specification_btn);
+        leftNav = findViewById(R.id.left_nav);
+        rightNav = findViewById(R.id.right_nav);
+        viewPager = findViewById(R.id.pager);
+        image_name = findViewById(R.id.image_name);
+        specification_btan = findViewById(R.id.specification_btan);
+        video_btn = findViewById(R.id.video_btn);
         // Same view id as viewPager, so the listener and the adapter below act on one pager.
-        mViewPager = (ViewPager) findViewById(R.id.pager);
+        mViewPager = findViewById(R.id.pager);
 
         // Must run before the listener, the adapter and the initial title, which all read
         // generatorArrayList.
@@ -143,9 +143,9 @@ public class PumpsetSpecification extends AppCompatActivity {
             mActionBar.setCustomView(mCustomView);
             mActionBar.setDisplayShowCustomEnabled(true);
 
-            TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.title_text);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.title_text);
             mTitleTextView.setText("Pump Set");
-            imageView1 = (ImageView) findViewById(R.id.imageView1);
+            imageView1 = findViewById(R.id.imageView1);
             imageView1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

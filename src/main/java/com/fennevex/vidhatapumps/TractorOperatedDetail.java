@@ -26,7 +26,7 @@ public class TractorOperatedDetail extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tractor_operated_detail);
-        image1 = (ImageView) findViewById(R.id.image_spce_detail);
+        image1 = findViewById(R.id.image_spce_detail);
         // Glide loads the drawable into image1 asynchronously rather than decoding it inline.
         ZoomImageTarget imageTarget = new ZoomImageTarget(image1);
         Glide.with(this)
@@ -48,9 +48,9 @@ public class TractorOperatedDetail extends AppCompatActivity {
             mActionBar.setCustomView(mCustomView);
             mActionBar.setDisplayShowCustomEnabled(true);
 
-            TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.title_text);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.title_text);
             mTitleTextView.setText("PTO Pump");
-            imageView1 = (ImageView) findViewById(R.id.imageView1);
+            imageView1 = findViewById(R.id.imageView1);
             imageView1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

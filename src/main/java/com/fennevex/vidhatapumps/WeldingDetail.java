@@ -29,7 +29,7 @@ public class WeldingDetail extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welding_detail);
 
-        image1 = (ImageView)findViewById(R.id.image_spce_detail);
+        image1 = findViewById(R.id.image_spce_detail);
 
         // Glide loads the drawable asynchronously, so the image may arrive after onCreate returns.
         ZoomImageTarget imageTarget = new ZoomImageTarget(image1);
@@ -44,7 +44,7 @@ public class WeldingDetail extends AppCompatActivity {
             View mCustomView = LayoutInflater.from(this).inflate(R.layout.header, null);
             mActionBar.setCustomView(mCustomView);
             mActionBar.setDisplayShowCustomEnabled(true);
-            TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.title_text);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.title_text);
             mTitleTextView.setText("Welding Generators");
             imageView1=findViewById(R.id.imageView1);
             imageView1.setOnClickListener(new View.OnClickListener() {

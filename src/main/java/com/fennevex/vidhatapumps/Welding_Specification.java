@@ -61,16 +61,16 @@ public class Welding_Specification extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_generator_specification2);
         view_specification=findViewById(R.id.specification_btn);
-        leftNav = (ImageButton) findViewById(R.id.left_nav);
-        rightNav = (ImageButton)findViewById(R.id.right_nav);
-        viewPager = (ViewPager) findViewById(R.id.pager);
-        image_name =(TextView)findViewById(R.id.image_name);
+        leftNav = findViewById(R.id.left_nav);
+        rightNav = findViewById(R.id.right_nav);
+        viewPager = findViewById(R.id.pager);
+        image_name =findViewById(R.id.image_name);
         specification_btan=findViewById(R.id.specification_btan);
         video_btn=findViewById(R.id.video_btn);
 
         // Same view as viewPager: the page listener goes on one field and the adapter on the
         // other, and both must point at R.id.pager.
-        mViewPager = (ViewPager) findViewById(R.id.pager);
+        mViewPager = findViewById(R.id.pager);
 
         // Must run before the page listener can fire and before the adapter is built, since both
         // read generatorArrayList.
@@ -167,7 +167,7 @@ public class Welding_Specification extends AppCompatActivity {
             View mCustomView = LayoutInflater.from(this).inflate(R.layout.header, null);
             mActionBar.setCustomView(mCustomView);
             mActionBar.setDisplayShowCustomEnabled(true);
-            TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.title_text);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.title_text);
             mTitleTextView.setText("Welding Generator");
             // Looked up only after the header is attached as the custom view. Tapping it closes
             // this screen.

@@ -30,7 +30,7 @@ public class chaffCutterDetail extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chaff_cutter_detail);
 
-        image1 = (ImageView)findViewById(R.id.image1);
+        image1 = findViewById(R.id.image1);
 
         // Glide loads the drawable asynchronously, so the image may appear after onCreate returns.
         ZoomImageTarget imageTarget = new ZoomImageTarget(image1);
@@ -45,7 +45,7 @@ public class chaffCutterDetail extends AppCompatActivity {
             View mCustomView = LayoutInflater.from(this).inflate(R.layout.header, null);
             mActionBar.setCustomView(mCustomView);
             mActionBar.setDisplayShowCustomEnabled(true);
-            TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.title_text);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.title_text);
             mTitleTextView.setText("Chaff Cutter");
             imageView1=findViewById(R.id.imageView1);
             imageView1.setOnClickListener(new View.OnClickListener() {
