@@ -47,11 +47,11 @@ public class Welding_Specification extends AppCompatActivity {
 
     };
     ArrayList<ItemModel> generatorArrayList;
-    String[] imagesName = {"Single Cylinder Welding ItemModel \n250 AMP.\nWater/Air Cooled\n Burns 8 No.- 12 No. Rod(2.5mm to 4mm)",
+    String[] imagesName = {"Single Cylinder Welding Generator \n250 AMP.\nWater/Air Cooled\n Burns 8 No.- 12 No. Rod(2.5mm to 4mm)",
 
             "P.T.O Stand With Twin Welding Alternator\n250 AMP to 400 AMP",
 
-            "Double Cylinder Welding ItemModel \n 400 AMP\nWater / Air Cooled\nBurns 6 No.to 12 No. Rod\n( 2.5mm to 5mm) ",
+            "Double Cylinder Welding Generator \n 400 AMP\nWater / Air Cooled\nBurns 6 No.to 12 No. Rod\n( 2.5mm to 5mm) ",
 
     };
 
