@@ -40,11 +40,12 @@ public class ChaffCutter extends AppCompatActivity {
     ImageView imageView1;
     NewSliderAdapter sliderAdapter;
     ArrayList<ItemModel> generatorArrayList;
+    ItemAdapter dieselGeneratorAdapter;
     /**
      * videoUrl belongs to the page on screen. It is rewritten on every page change and read when
      * the video button is clicked.
      */
-    ItemAdapter dieselGeneratorAdapter;String  videoUrl = "";
+    String videoUrl = "";
 
     List<Integer> mImagesIds = Arrays.asList(
             R.drawable.diesel_generator_01,

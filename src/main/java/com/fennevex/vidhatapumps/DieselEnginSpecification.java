@@ -38,11 +38,12 @@ public class DieselEnginSpecification extends AppCompatActivity {
     ImageView imageView1;
     NewSliderAdapter sliderAdapter;
     ArrayList<ItemModel> generatorArrayList;
+    ItemAdapter dieselGeneratorAdapter;
     /**
      * videoUrl belongs to the page on screen. Each page change overwrites it, and a video button
      * click reads it.
      */
-    ItemAdapter dieselGeneratorAdapter;String  videoUrl = "";
+    String videoUrl = "";
 
     List<Integer> mImagesIds = Arrays.asList(
             R.drawable.dieselengine01,
