@@ -40,7 +40,7 @@ public class ChaffCutter extends AppCompatActivity {
     ImageView imageView1;
     NewSliderAdapter sliderAdapter;
     ArrayList<ItemModel> generatorArrayList;
-    ItemAdapter dieselGeneratorAdapter;
+    ItemAdapter itemAdapter;
     /**
      * videoUrl belongs to the page on screen. It is rewritten on every page change and read when
      * the video button is clicked.
@@ -149,8 +149,8 @@ rightNav.setOnClickListener(new View.OnClickListener() {
 });
 
         // Built after initialDataList so the adapter receives the filled list.
-        dieselGeneratorAdapter = new ItemAdapter(this,generatorArrayList);
-        mViewPager.setAdapter(dieselGeneratorAdapter);
+        itemAdapter = new ItemAdapter(this,generatorArrayList);
+        mViewPager.setAdapter(itemAdapter);
 
 
         // Set the initial item name in TextView

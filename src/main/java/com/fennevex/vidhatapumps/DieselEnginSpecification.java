@@ -38,7 +38,7 @@ public class DieselEnginSpecification extends AppCompatActivity {
     ImageView imageView1;
     NewSliderAdapter sliderAdapter;
     ArrayList<ItemModel> generatorArrayList;
-    ItemAdapter dieselGeneratorAdapter;
+    ItemAdapter itemAdapter;
     /**
      * videoUrl belongs to the page on screen. Each page change overwrites it, and a video button
      * click reads it.
@@ -145,8 +145,8 @@ public class DieselEnginSpecification extends AppCompatActivity {
         });
 
         // Created after initialDataList so the adapter gets the filled list.
-        dieselGeneratorAdapter = new ItemAdapter(this,generatorArrayList);
-        mViewPager.setAdapter(dieselGeneratorAdapter);
+        itemAdapter = new ItemAdapter(this,generatorArrayList);
+        mViewPager.setAdapter(itemAdapter);
 
 
         // Set the initial item name in TextView

@@ -30,7 +30,7 @@ public class PTOGeneratorSpecification extends AppCompatActivity {
     ImageView imageView1;
     ViewPager mViewPager;
     Button specification_btan,video_btn;
-    ItemAdapter dieselGeneratorAdapter;
+    ItemAdapter itemAdapter;
     NewSliderAdapter sliderAdapter;
     TextView view_specification;
     ViewPager viewPager;
@@ -123,8 +123,8 @@ public class PTOGeneratorSpecification extends AppCompatActivity {
         });
 
         // The adapter is set after the listener and after the list is filled.
-        dieselGeneratorAdapter = new ItemAdapter(this,generatorArrayList);
-        mViewPager.setAdapter(dieselGeneratorAdapter);
+        itemAdapter = new ItemAdapter(this,generatorArrayList);
+        mViewPager.setAdapter(itemAdapter);
 
         // ViewPager does not report page 0 through onPageSelected when the adapter is set. So the
         // first page's title and video button are filled in directly.

@@ -31,7 +31,7 @@ public class PumpsetSpecification extends AppCompatActivity {
     ImageView imageView1, rightNav;
     ViewPager mViewPager, viewPager;
     Button specification_btan, video_btn;
-    ItemAdapter dieselGeneratorAdapter;
+    ItemAdapter itemAdapter;
     NewSliderAdapter sliderAdapter;
     TextView view_specification;
     ImageView leftNav;
@@ -115,8 +115,8 @@ public class PumpsetSpecification extends AppCompatActivity {
                 viewPager.setCurrentItem(tab);
             }
         });
-        dieselGeneratorAdapter = new ItemAdapter(this, generatorArrayList);
-        mViewPager.setAdapter(dieselGeneratorAdapter);
+        itemAdapter = new ItemAdapter(this, generatorArrayList);
+        mViewPager.setAdapter(itemAdapter);
 
         // onPageSelected is not called for page 0 when the adapter is set, so the first page is
         // filled in here.

@@ -35,7 +35,7 @@ public class TractorOperatorPto extends AppCompatActivity {
     NewSliderAdapter sliderAdapter;
     TextView view_specification;
     ViewPager mViewPager;
-    ItemAdapter dieselGeneratorAdapter;
+    ItemAdapter itemAdapter;
     String videoUrl = "";
     List<Integer> mImagesIds = Arrays.asList(R.drawable.ptopump01, R.drawable.ptopump02, R.drawable.ptopump03, R.drawable.ptopump04);
     int[] mResources = {
@@ -145,9 +145,9 @@ public class TractorOperatorPto extends AppCompatActivity {
 
 
 
-        dieselGeneratorAdapter = new ItemAdapter(this, generatorArrayList);
+        itemAdapter = new ItemAdapter(this, generatorArrayList);
 
-        mViewPager.setAdapter(dieselGeneratorAdapter);
+        mViewPager.setAdapter(itemAdapter);
         // onPageSelected does not fire for the page shown at start, so the first item's title and
         // video button are set here. Arrow visibility at start is not set in code.
         image_name.setText(generatorArrayList.get(0).getTitle());

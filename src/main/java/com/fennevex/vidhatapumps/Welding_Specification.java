@@ -35,7 +35,7 @@ public class Welding_Specification extends AppCompatActivity {
     NewSliderAdapter sliderAdapter;
     TextView view_specification;
     ViewPager mViewPager;
-    ItemAdapter dieselGeneratorAdapter;
+    ItemAdapter itemAdapter;
     String videoUrl = "";
     List<Integer> mImagesIds = Arrays.asList(R.drawable.weldinggenerator_two, R.drawable.weldinggenerator_three, R.drawable.weldinggenerator_new3);
     int[] mResources ={
@@ -144,9 +144,9 @@ public class Welding_Specification extends AppCompatActivity {
 
 
 
-        dieselGeneratorAdapter = new ItemAdapter(this,generatorArrayList);
+        itemAdapter = new ItemAdapter(this,generatorArrayList);
 
-        mViewPager.setAdapter(dieselGeneratorAdapter);
+        mViewPager.setAdapter(itemAdapter);
         // onPageSelected does not fire for the starting page, so the first item's title and video
         // button are set by hand.
         image_name.setText(generatorArrayList.get(0).getTitle());
